@@ -1,0 +1,24 @@
+// Stand-in for the ad SDK's banner AdView; no ads are served here. It is a blank view that keeps
+// the last request it was asked to load.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    private AdRequest adRequest;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        this.adRequest = adRequest;
+    }
+
+    public AdRequest getAdRequest() {
+        return adRequest;
+    }
+}
