@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
@@ -47,12 +46,13 @@ public class sudoku_menu_anaTest {
         ShadowMediaPlayer.setCreateListener((mp, shadow) -> players.add(shadow));
     }
 
-    /** Starts the launcher activity that the manifest names, as the launcher does. */
+    /** Starts the activity that the intent names, as the system would. */
     static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Starts the launcher activity that the manifest names, as the launcher does. */
     static sudoku_menu_ana startMenu() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         return (sudoku_menu_ana) start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
