@@ -50,6 +50,16 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
 
+    /** Sends the button animation message every 4 seconds while the screen exists. */
+    Timer timer;
+
+    /** Releases a pop-up sound's MediaPlayer once it has played to the end. */
+    private final MediaPlayer.OnCompletionListener sesi_birak = new MediaPlayer.OnCompletionListener() {
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     /**
      * Runs once per timer tick. It shakes the rate and share buttons and slowly blinks
      * btn_dinazor. Calling clearAnimation first makes each tick restart the effect from its first
@@ -155,7 +165,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sudoku_menu_ana);
 
-        Timer timer = new Timer();
+        timer = new Timer();
 
         //herbir 4sn de bir handleMessage'e mesaj gönderecek. Bunu handleMessage fonksiyonunda yakalayıp, bahsettiğim gif resmine yanıp sönme efekti baverdim.
         timer.schedule(new ExeTimerTask(),0,4000);
@@ -200,6 +210,11 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 } catch (Exception e) {
                     intent.setData(Uri.parse("http://play.google.com/store/apps/details?id=com.belmenex.kids.sudoku_animals"));
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e2) {
+                        // No app opens either link, so the tap only blinks the button.
+                    }
                 }
 
             }
@@ -324,7 +339,6 @@ public class sudoku_menu_ana extends AppCompatActivity {
                 String my_url = " Sudoku Game For Kids Download : https://play.google.com/store/apps/details?id=com.belmenex.kids.sudoku_funny";
                 intent.putExtra(Intent.EXTRA_TEXT, my_url);
                 intent.setType("text/plain");
-                startActivity(intent);
                 startActivity(Intent.createChooser(intent, my_url));
 
             }
@@ -361,9 +375,10 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     // A new MediaPlayer is made on every hit, whether or not sound is on. It is
-                    // started only when sound_on holds "1".
+                    // started only when sound_on holds "1" and released when it ends; otherwise
+                    // it is released at once.
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan1);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -400,7 +415,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan2);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -430,7 +445,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan3);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -460,7 +475,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan4);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -490,7 +505,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan5);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -520,7 +535,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan6);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -550,7 +565,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan7);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -580,7 +595,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan8);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -610,7 +625,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan9);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -640,7 +655,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan10);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -670,7 +685,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan11);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -700,7 +715,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan12);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -730,7 +745,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan13);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -760,7 +775,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan14);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -790,7 +805,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                     image_gif.setBackgroundDrawable(drawable);
 
                     MediaPlayer mp = MediaPlayer.create(sudoku_menu_ana.this,R.raw.hayvan15);
-                    if (sound_on=="1") { mp.start(); }
+                    if (sound_on=="1") { mp.setOnCompletionListener(sesi_birak); mp.start(); } else { mp.release(); }
 
                     Animation animation_;
                     animation_ = AnimationUtils.loadAnimation(sudoku_menu_ana.this, R.anim.anim_scale_text_buyuk);
@@ -816,6 +831,15 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
         });
 
+    }
+
+    /**
+     * Stops the timer, so its thread ends with the screen and no longer holds it.
+     */
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.belmenex.kids.sudoku_animals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,12 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class sudoku_menu_anaTest {
@@ -142,16 +145,15 @@ public class sudoku_menu_anaTest {
         sudoku_menu_ana menu = startMenu();
         menu.findViewById(R.id.btn_share).performClick();
 
-        // The menu starts the send intent, then a chooser for it; the newest comes first here.
+        // Only the chooser starts; the send intent goes inside it.
         Intent chooser = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNull(shadowOf(menu).getNextStartedActivity());
 
-        Intent send = shadowOf(menu).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Sudoku Game For Kids"));
-        assertEquals(send.getStringExtra(Intent.EXTRA_TEXT),
-                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** Taps btn_dinazor and checks that the picture shown and the sound made belong together. */
@@ -181,13 +183,16 @@ public class sudoku_menu_anaTest {
     public void pictureButtonShowsPictureWithItsSoundThenHidesIt() throws Exception {
         sudoku_menu_ana menu = startMenu();
 
-        assertEquals(ShadowMediaPlayer.State.STARTED, tapPicture(menu).getState());
+        ShadowMediaPlayer player = tapPicture(menu);
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 
         View picture = menu.findViewById(R.id.btn_hayvanlar_ses_resim);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3299));
         assertEquals(View.VISIBLE, picture.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(View.INVISIBLE, picture.getVisibility());
+        // The 100 ms sound has ended by then, and its player is released.
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     @Test
@@ -195,7 +200,21 @@ public class sudoku_menu_anaTest {
         sudoku_menu_ana menu = startMenu();
         menu.findViewById(R.id.btn_on).performClick();
 
-        assertEquals(ShadowMediaPlayer.State.PREPARED, tapPicture(menu).getState());
+        // Released at once; a started player would still be playing here.
+        assertEquals(ShadowMediaPlayer.State.END, tapPicture(menu).getState());
+    }
+
+    @Test
+    public void rotatingTheMenuEndsTheOldScreensTimerThread() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<sudoku_menu_ana> controller = Robolectric.buildActivity(sudoku_menu_ana.class).setup();
+        Thread timer = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().startsWith("Timer-")).findFirst().get();
+
+        // Rotating saves the screen's state, destroys it and makes a new one.
+        controller.recreate();
+        timer.join(2000);
+        assertFalse(timer.isAlive());
     }
 
     @Test
