@@ -203,7 +203,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
                 findViewById(R.id.btn_begen).clearAnimation();
                 findViewById(R.id.btn_begen).startAnimation(animation);
 
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.belmenex.kids.sudoku_animals"));
                 try {
                     startActivity(intent);
