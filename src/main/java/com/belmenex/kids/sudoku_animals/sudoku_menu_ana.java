@@ -30,7 +30,7 @@ import java.util.TimerTask;
  */
 public class sudoku_menu_ana extends AppCompatActivity {
 
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     /**
      * handleMessage never reads msg.what, so any message sent to mHandler runs the button
@@ -170,13 +170,13 @@ public class sudoku_menu_ana extends AppCompatActivity {
         //herbir 4sn de bir handleMessage'e mesaj gönderecek. Bunu handleMessage fonksiyonunda yakalayıp, bahsettiğim gif resmine yanıp sönme efekti baverdim.
         timer.schedule(new ExeTimerTask(),0,4000);
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
 
         // The same child-directed settings as the interstitial request, applied to the banner.
         Bundle extras = new Bundle();
         extras.putBoolean("tag_for_under_age_of_consent", true);
 
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                 .tagForChildDirectedTreatment(true)
                 .build();
