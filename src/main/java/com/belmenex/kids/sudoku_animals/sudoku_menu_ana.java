@@ -360,12 +360,12 @@ public class sudoku_menu_ana extends AppCompatActivity {
                 Random r = new Random(); // Yeni bir rastgele sayı ürecinin başlatılması
                 // nextInt(15) gives 0 to 14, and adding 1 makes 1 to 15. Each value has exactly
                 // one branch below, so every tap shows a picture, each with chance 1/15.
-                int Sayi_0_3 = r.nextInt(15); //sıfır ile 14 arasında bir sayı üretir.
-                Sayi_0_3 = Sayi_0_3 + 1;
+                int Sayi_1_15 = r.nextInt(15); //sıfır ile 14 arasında bir sayı üretir.
+                Sayi_1_15 = Sayi_1_15 + 1;
 
                 // All fifteen branches run the same steps and differ only in the drawable and the
                 // raw sound. A change to the steps in one branch has to be made in all of them.
-                if (Sayi_0_3==1)
+                if (Sayi_1_15==1)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==2)
+                if (Sayi_1_15==2)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -437,7 +437,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==3)
+                if (Sayi_1_15==3)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -467,7 +467,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==4)
+                if (Sayi_1_15==4)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -497,7 +497,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==5)
+                if (Sayi_1_15==5)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -527,7 +527,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==6)
+                if (Sayi_1_15==6)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -557,7 +557,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==7)
+                if (Sayi_1_15==7)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -587,7 +587,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==8)
+                if (Sayi_1_15==8)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -617,7 +617,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==9)
+                if (Sayi_1_15==9)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -647,7 +647,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==10)
+                if (Sayi_1_15==10)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -677,7 +677,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==11)
+                if (Sayi_1_15==11)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -707,7 +707,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==12)
+                if (Sayi_1_15==12)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -737,7 +737,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==13)
+                if (Sayi_1_15==13)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -767,7 +767,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==14)
+                if (Sayi_1_15==14)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
@@ -797,7 +797,7 @@ public class sudoku_menu_ana extends AppCompatActivity {
 
                 }
 
-                if (Sayi_0_3==15)
+                if (Sayi_1_15==15)
                 {
                     ImageView image_gif = (ImageView)findViewById(R.id.btn_hayvanlar_ses_resim);
                     image_gif.setVisibility(View.VISIBLE);
